@@ -1,0 +1,38 @@
+package org.obvotec.nfc.operator;
+
+import org.obvotec.nfc.ComplexMatrix;
+import org.obvotec.nfc.Matrix;
+
+/**
+ * 複素行列の要素ごとの除算を行います．
+ *
+ */
+public class ComplexMatrixDivideElementWiseOperator extends ComplexMatrixOperator {
+  private static Operator op = new ComplexMatrixDivideElementWiseOperator();
+
+  private ComplexMatrixDivideElementWiseOperator() {
+  }
+
+  /** @return インスタンスを返します．*/
+  public static Operator getInstance() {
+    return op;
+  }
+
+  public Matrix operate(Matrix a, Matrix b) {
+    return ((ComplexMatrix) a).divideElementWise((ComplexMatrix) b);
+  }
+
+  /* (非 Javadoc)
+   * @see org.obvotec.nfc.operator.Operator#toPolynomialMatrixOperator()
+   */
+  public Operator toPolynomialMatrixOperator() {
+    return PolynomialMatrixDivideElementWiseOperator.getInstance();
+  }
+
+  /* (非 Javadoc)
+   * @see org.obvotec.nfc.operator.Operator#toRationalPolynomialMatrixOperator()
+   */
+  public Operator toRationalPolynomialMatrixOperator() {
+    return RationalPolynomialMatrixDivideElementWiseOperator.getInstance();
+    }
+  }

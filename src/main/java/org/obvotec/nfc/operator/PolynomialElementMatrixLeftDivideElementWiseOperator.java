@@ -1,0 +1,43 @@
+package org.obvotec.nfc.operator;
+
+import org.obvotec.nfc.Matrix;
+import org.obvotec.nfc.PolynomialElementMatrix;
+
+/**
+ * {@link PolynomialElementMatrix}のための{@link PolynomialElementMatrix#leftDivideElementWise(PolynomialElementMatrix)}を行う演算子です．シングルトンです．
+ */
+public class PolynomialElementMatrixLeftDivideElementWiseOperator extends PolynomialElementMatrixOperator {
+    /** 唯一のインスタンス */
+    private static Operator op = new PolynomialElementMatrixLeftDivideElementWiseOperator();
+
+    /**
+     * {@link PolynomialElementMatrixLeftDivideElementWiseOperator}オブジェクトを構築します．
+     */
+    private PolynomialElementMatrixLeftDivideElementWiseOperator() {
+    }
+
+    /**
+     * インスタンスを取得します．
+     * 
+     * @return インスタンス
+     */
+    public static Operator getInstance() {
+        return op;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Matrix operate(Matrix m1, Matrix m2) {
+        return ((PolynomialElementMatrix) m1).leftDivideElementWise((PolynomialElementMatrix) m2);
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Operator toRationalPolynomialElementMatrixOperator() {
+        return RationalPolynomialElementMatrixLeftDivideElementWiseOperator.getInstance();
+    }
+}

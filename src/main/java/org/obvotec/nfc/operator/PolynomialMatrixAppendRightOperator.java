@@ -1,0 +1,43 @@
+package org.obvotec.nfc.operator;
+
+import org.obvotec.nfc.Matrix;
+import org.obvotec.nfc.PolynomialMatrix;
+
+/**
+ * {@link PolynomialMatrix}のための{@link PolynomialMatrix#appendRight(PolynomialMatrix)}を行う演算子です．シングルトンです．
+ */
+public class PolynomialMatrixAppendRightOperator extends PolynomialMatrixOperator {
+    /** 唯一のインスタンス */
+    private static Operator op = new PolynomialMatrixAppendRightOperator();
+
+    /**
+     * {@link PolynomialMatrixAppendRightOperator}オブジェクトを構築します．
+     */
+    private PolynomialMatrixAppendRightOperator() {
+    }
+    
+    /**
+     * インスタンスを取得します．
+     * 
+     * @return インスタンス
+     */
+    public static Operator getInstance() {
+        return op;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Matrix operate(Matrix m1, Matrix m2) {
+        return ((PolynomialMatrix) m1).appendRight((PolynomialMatrix) m2);
+    }
+    
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Operator toRationalPolynomialMatrixOperator() {
+        return RationalPolynomialMatrixAppendRightOperator.getInstance();
+    }
+}

@@ -1,0 +1,43 @@
+package org.obvotec.nfc.operator;
+
+import org.obvotec.nfc.Matrix;
+import org.obvotec.nfc.PolynomialMatrix;
+
+/**
+ * {@link PolynomialMatrix}のための{@link PolynomialMatrix#divideElementWise(PolynomialMatrix)}を行う演算子です．シングルトンです．
+ */
+public class PolynomialMatrixDivideElementWiseOperator extends PolynomialMatrixOperator {
+    /** 唯一のインスタンス */
+    private static Operator op = new PolynomialMatrixDivideElementWiseOperator();
+
+    /**
+     * {@link PolynomialMatrixDivideElementWiseOperator}オブジェクトを構築します．
+     */
+    private PolynomialMatrixDivideElementWiseOperator() {
+    }
+    
+    /**
+     * インスタンスを取得します．
+     * 
+     * @return インスタンス
+     */
+    public static Operator getInstance() {
+        return op;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Matrix operate(Matrix m1, Matrix m2) {
+        return ((PolynomialMatrix) m1).divideElementWise((PolynomialMatrix) m2);
+    }
+    
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Operator toRationalPolynomialMatrixOperator() {
+        return RationalPolynomialMatrixDivideElementWiseOperator.getInstance();
+    }
+}

@@ -1,0 +1,43 @@
+package org.obvotec.nfc.operator;
+
+import org.obvotec.nfc.Matrix;
+import org.obvotec.nfc.PolynomialMatrix;
+
+/**
+ * {@link PolynomialMatrix}のための除算演算子をサポートするポリシーに従う演算子です．
+ */
+public class PolynomialMatrixDivideOperator extends PolynomialMatrixOperator {
+    /** 唯一のインスタンス */
+    private static Operator op = new PolynomialMatrixDivideOperator();
+
+    /**
+     * {@link PolynomialMatrixDivideOperator}オブジェクトを構築します．
+     */
+    private PolynomialMatrixDivideOperator() {
+    }
+    
+    /**
+     * インスタンスを取得します．
+     * 
+     * @return インスタンス
+     */
+    public static Operator getInstance() {
+        return op;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Matrix operate(Matrix m1, Matrix m2) {
+        return ((PolynomialMatrix) m1).divide((PolynomialMatrix) m2);
+    }
+    
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public Operator toRationalPolynomialMatrixOperator() {
+        return RationalPolynomialMatrixDivideOperator.getInstance();
+    }
+}

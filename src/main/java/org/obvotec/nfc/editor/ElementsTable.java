@@ -3,23 +3,43 @@ package org.obvotec.nfc.editor;
 import java.awt.Component;
 import java.awt.Font;
 import java.awt.event.MouseEvent;
+import java.io.BufferedOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import javax.swing.JTable;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
 
+import org.obvotec.nfc.ComplexMatrix;
 import org.obvotec.nfc.Matrix;
+import org.obvotec.nfc.RealMatrix;
 
 /**
  * 数値の成分の表示・編集ができる表を実装するクラス。
  */
 public class ElementsTable extends JTable {
+  /** 実数の行列を表す表の種類 */
+  public static final int REAL = 0;
+  /** 複素数の行列（列ごとに実部と虚部）を表す表の種類 */
+  public static final int COMPLEX = 1;
   private MatrixTableModel model;
   private DoubleTableCellRenderer dRenderer;
   private DoubleTableCellEditor dEditor;
 
+  /**
+   * 
+   * @param row 行数
+   * @param column 列数
+   * @param type 表の種類（REALまたはCOMPLEX）
+   */
   public ElementsTable(int row, int column, int type) {
-    // TODO 複素数の行列の場合のインスタンス生成を記述
+    // 複素数の行列では列ごとに実部と虚部の2列をもつ
+    super(type == COMPLEX ? new ComplexMatrixTableModel(row, column * 2) : new RealMatrixTableModel(row, column));
+
+    init(row, column);
   }
 
   /**
@@ -192,8 +212,7 @@ public class ElementsTable extends JTable {
    * @return 行列を表すMatrixオブジェクト
    */
   public Matrix getMatrix() {
-    // TODO Matrixオブジェクトの取得記述
-    return null;
+    return this.model.getMatrix();
   }
 
   /**
@@ -202,7 +221,8 @@ public class ElementsTable extends JTable {
    * @param fileName 保存するファイルのパスを示す文字列。拡張子は.mat
    */
   public void saveToMatFile(String fileName) {
-    // TODO Mat Fileの作成・保存を記述
+    // MATLAB Level 4 の形式：型（1000 = ビッグエンディアンのdoubleの行列）に続き、列ごとに値を書く
+    save(fileName, new int[] {1000}, false);
   }
 
   /**
@@ -211,6 +231,44 @@ public class ElementsTable extends JTable {
    * @param fileName 保存するファイルのパスを示す文字列。拡張子は.mx
    */
   public void saveToMxFile(String fileName) {
-    // TODO Mx Fileの作成・保存を記述
+    // MaTXのMX形式：行ごとに値を書くdoubleの行列
+    save(fileName, new int[] {0xFFFFFFFF, 6, 0, 0x10012007}, true);
+  }
+
+  /**
+   * 見出しの整数、行数、列数、複素数かどうか、名前の長さ+1、名前とNUL、実部、虚部の値の順にビッグエンディアンで書く。
+   * 行列の名前はファイル名から拡張子を除いたもの。
+   *
+   * @param fileName 保存するファイルのパス
+   * @param head 見出しの整数
+   * @param byRow 値を行ごとに書くならtrue、列ごとならfalse
+   */
+  private void save(String fileName, int[] head, boolean byRow) {
+    Matrix matrix = getMatrix();
+    double[][][] parts = (matrix instanceof ComplexMatrix)
+        ? new double[][][] {((ComplexMatrix)matrix).getRealPart().getElements(), ((ComplexMatrix)matrix).getImaginaryPart().getElements()}
+        : new double[][][] {((RealMatrix)matrix).getElements()};
+    String name = new File(fileName).getName().replaceFirst("\\.[^.]*$", "");
+    int row = parts[0].length;
+    int column = parts[0][0].length;
+
+    try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(fileName)))) {
+      for (int h : head) {
+        out.writeInt(h);
+      }
+      out.writeInt(row);
+      out.writeInt(column);
+      out.writeInt(parts.length - 1);
+      out.writeInt(name.getBytes().length + 1);
+      out.write(name.getBytes());
+      out.writeByte(0);
+      for (double[][] part : parts) {
+        for (int k = 0; k < row * column; k++) {
+          out.writeDouble(byRow ? part[k / column][k % column] : part[k % row][k / row]);
+        }
+      }
+    } catch (IOException e) {
+      e.printStackTrace();
+    }
   }
 }

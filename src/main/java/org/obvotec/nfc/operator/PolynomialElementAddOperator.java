@@ -38,7 +38,7 @@ public class PolynomialElementAddOperator extends PolynomialElementOperator {
      * 
      * @return 有理多項式のための加算演算子
      */
-    public Operator toRationalPolynomialMatrixOperator() {
+    public Operator toRationalPolynomialElementOperator() {
         return RationalPolynomialElementAddOperator.getInstance();
     }
 }

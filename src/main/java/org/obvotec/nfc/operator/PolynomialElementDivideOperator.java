@@ -38,7 +38,7 @@ public class PolynomialElementDivideOperator extends PolynomialElementOperator {
      * 
      * @return 有理多項式のための除算演算子
      */
-    public Operator toRationalPolynomialMatrixOperator() {
+    public Operator toRationalPolynomialElementOperator() {
         return RationalPolynomialElementDivideOperator.getInstance();
     }
 }

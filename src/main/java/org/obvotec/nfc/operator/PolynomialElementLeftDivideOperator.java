@@ -38,7 +38,7 @@ public class PolynomialElementLeftDivideOperator extends PolynomialElementOperat
      * 
      * @return 有理多項式のための左除算演算子
      */
-    public Operator toRationalPolynomialMatrixOperator() {
+    public Operator toRationalPolynomialElementOperator() {
         return RationalPolynomialElementLeftDivideOperator.getInstance();
     }
 }

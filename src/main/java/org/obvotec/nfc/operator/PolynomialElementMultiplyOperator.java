@@ -38,7 +38,7 @@ public class PolynomialElementMultiplyOperator extends PolynomialElementOperator
      * 
      * @return 有理多項式のための乗算演算子
      */
-    public Operator toRationalPolynomialMatrixOperator() {
+    public Operator toRationalPolynomialElementOperator() {
         return RationalPolynomialElementMultiplyOperator.getInstance();
     }
 }

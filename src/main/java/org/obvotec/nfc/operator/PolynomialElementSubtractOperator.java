@@ -34,7 +34,7 @@ public class PolynomialElementSubtractOperator extends PolynomialElementOperator
      * 
      * @return 有理多項式のための減算演算子
      */
-    public Operator toRationalPolynomialMatrixOperator() {
+    public Operator toRationalPolynomialElementOperator() {
         return RationalPolynomialElementSubtractOperator.getInstance();
     }
 }

@@ -1,0 +1,21 @@
+package org.obvotec.nfc.operator;
+
+/**
+ * 有理多項式のための演算子です．有理多項式の型はまだないため，演算はサポートしません．シングルトンです．
+ */
+public class RationalPolynomialElementDivideOperator extends Operator {
+    /** 唯一のインスタンス */
+    private static Operator op = new RationalPolynomialElementDivideOperator();
+
+    private RationalPolynomialElementDivideOperator() {
+    }
+
+    /**
+     * インスタンスを取得します．
+     * 
+     * @return インスタンス
+     */
+    public static Operator getInstance() {
+        return op;
+    }
+}

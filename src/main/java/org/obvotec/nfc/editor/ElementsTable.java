@@ -248,7 +248,7 @@ public class ElementsTable extends JTable {
     double[][][] parts = (matrix instanceof ComplexMatrix)
         ? new double[][][] {((ComplexMatrix)matrix).getRealPart().getElements(), ((ComplexMatrix)matrix).getImaginaryPart().getElements()}
         : new double[][][] {((RealMatrix)matrix).getElements()};
-    String name = new File(fileName).getName().replaceFirst("\\.[^.]*$", "");
+    byte[] name = new File(fileName).getName().replaceFirst("\\.[^.]*$", "").getBytes();
     int row = parts[0].length;
     int column = parts[0][0].length;
 
@@ -259,8 +259,8 @@ public class ElementsTable extends JTable {
       out.writeInt(row);
       out.writeInt(column);
       out.writeInt(parts.length - 1);
-      out.writeInt(name.getBytes().length + 1);
-      out.write(name.getBytes());
+      out.writeInt(name.length + 1);
+      out.write(name);
       out.writeByte(0);
       for (double[][] part : parts) {
         for (int k = 0; k < row * column; k++) {

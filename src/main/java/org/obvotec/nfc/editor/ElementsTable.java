@@ -8,6 +8,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import javax.swing.JTable;
 import javax.swing.table.TableCellRenderer;
@@ -137,7 +138,7 @@ public class ElementsTable extends JTable {
    * @return テーブルのフォントに適正な列幅を返す。
    */
   public int getPreferredWidth() {
-    return getPreferredWidth(1);
+    return getPreferredWidth(0);
   }
 
   /**
@@ -219,6 +220,7 @@ public class ElementsTable extends JTable {
    * テーブルが表す行列をMatファイル（.mat）に保存する。
    *
    * @param fileName 保存するファイルのパスを示す文字列。拡張子は.mat
+   * @throws UncheckedIOException ファイルを書けないとき
    */
   public void saveToMatFile(String fileName) {
     // MATLAB Level 4 の形式：型（1000 = ビッグエンディアンのdoubleの行列）に続き、列ごとに値を書く
@@ -229,6 +231,7 @@ public class ElementsTable extends JTable {
    * テーブルが表す行列をMxファイル（.mx）に保存する。
    *
    * @param fileName 保存するファイルのパスを示す文字列。拡張子は.mx
+   * @throws UncheckedIOException ファイルを書けないとき
    */
   public void saveToMxFile(String fileName) {
     // MaTXのMX形式：行ごとに値を書くdoubleの行列
@@ -268,7 +271,7 @@ public class ElementsTable extends JTable {
         }
       }
     } catch (IOException e) {
-      e.printStackTrace();
+      throw new UncheckedIOException(e);
     }
   }
 }

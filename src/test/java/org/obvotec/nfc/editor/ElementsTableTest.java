@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
@@ -12,6 +13,7 @@ import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import javax.swing.JLabel;
 import javax.swing.JScrollPane;
@@ -98,6 +100,21 @@ public class ElementsTableTest {
       assertEquals(2.5, in.readDouble(), 0);
       assertEquals(-1, in.read());
     }
+    // 書けないパスは失敗として呼び出し側に伝わる
+    try {
+      table.saveToMxFile(new File(folder.getRoot(), "none/x.mx").getPath());
+      fail();
+    } catch (UncheckedIOException e) {
+      assertFalse(new File(folder.getRoot(), "none").exists());
+    }
+  }
+
+  @Test
+  public void singleColumnTableIsBuilt() {
+    ElementsTable table = new ElementsTable(1, 1);
+    table.setValueAt(4.0, 0, 0);
+    assertArrayEquals(new double[][] {{4}}, ((RealMatrix)table.getMatrix()).getElements());
+    assertEquals(table.getPreferredWidth(0), table.getColumnModel().getColumn(0).getWidth());
   }
 
   @Test

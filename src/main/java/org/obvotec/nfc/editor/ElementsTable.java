@@ -62,13 +62,9 @@ public class ElementsTable extends JTable {
     // ツールチップ用にモデルをMatrixTableModelにキャストして保持する
     this.model = (MatrixTableModel)super.getModel();
 
-    try {
-      // テーブルのレンダラ・エディタの設定
-      setDefaultRenderer(Class.forName("java.lang.Double"), this.dRenderer);
-      setDefaultEditor(Class.forName("java.lang.Double"), this.dEditor);
-    } catch (ClassNotFoundException e) {
-      e.printStackTrace();
-    }
+    // テーブルのレンダラ・エディタの設定
+    setDefaultRenderer(Double.class, this.dRenderer);
+    setDefaultEditor(Double.class, this.dEditor);
 
     super.getTableHeader().setReorderingAllowed(false);
     super.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
@@ -150,9 +146,7 @@ public class ElementsTable extends JTable {
 
   public int getPreferredWidthForColumn(TableColumn column) {
     // セルのフォントに対して最適な列幅を求める
-    int columnWidth = getCellWidth(column);
-
-    return columnWidth;
+    return getCellWidth(column);
   }
 
   private int columnHeaderWidth(TableColumn column) {

@@ -42,9 +42,9 @@ public class ComplexMatrixTableModel extends MatrixTableModel {
     }
 
     if (column % 2 == 0) {
-      return new StringBuffer().append("(").append(column / 2 + 1).append(" Real)").toString();
+      return "(" + (column / 2 + 1) + " Real)";
     } else {
-      return new StringBuffer().append("(").append(column / 2 + 1).append(" Imag)").toString();
+      return "(" + (column / 2 + 1) + " Imag)";
     }
   }
 
@@ -71,9 +71,9 @@ public class ComplexMatrixTableModel extends MatrixTableModel {
 
   public String getCellName(int row, int column) {
     if (column % 2 == 0) {
-      return new StringBuffer().append("(").append(row + 1).append(",").append(column / 2 + 1).append(" Real)").toString();
+      return "(" + (row + 1) + "," + (column / 2 + 1) + " Real)";
     } else {
-      return new StringBuffer().append("(").append(row + 1).append(",").append(column / 2 + 1).append(" Imag)").toString();
+      return "(" + (row + 1) + "," + (column / 2 + 1) + " Imag)";
     }
   }
 }

@@ -32,8 +32,8 @@ public class DoubleFormat {
 
     String str = sb.toString();
 
-    this.realFormat = new DecimalFormat(new StringBuffer().append(" ").append(str).append(";-").append(str).toString());
-    this.expFormat = new DecimalFormat(new StringBuffer().append("+").append(str).append(";-").append(str).toString());
+    this.realFormat = new DecimalFormat(" " + str + ";-" + str);
+    this.expFormat = new DecimalFormat("+" + str + ";-" + str);
   }
 
   /**

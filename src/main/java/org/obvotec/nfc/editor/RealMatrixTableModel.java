@@ -38,7 +38,7 @@ public class RealMatrixTableModel extends MatrixTableModel {
 
   public String getColumnName(int column) {
     if (this.label == null) {
-      return new StringBuffer().append("(").append(column + 1).append(")").toString();
+      return "(" + (column + 1) + ")";
     } else {
       return this.label[column];
     }
@@ -63,6 +63,6 @@ public class RealMatrixTableModel extends MatrixTableModel {
   }
 
   public String getCellName(int row, int column) {
-    return new StringBuffer().append("(").append(row + 1).append(",").append(column + 1).append(")").toString();
+    return "(" + (row + 1) + "," + (column + 1) + ")";
   }
 }
